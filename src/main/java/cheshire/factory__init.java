@@ -11,6 +11,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -65,7 +66,11 @@ public class factory__init {
 
         // The symbol is fixed as cheshire.factory, so this transaction always runs.
         if (!(((Symbol)const__1).equals(const__4))) {
-            LockingTransaction.runInTransaction((Callable) (new factory$fn__193()));
+            try {
+                LockingTransaction.runInTransaction((Callable) (new factory$fn__193()));
+            } catch (Exception e) {
+                throw Util.sneakyThrow(e);
+            }
         }
         Var dateFormatVar = const__5;
         dateFormatVar.setMeta((IPersistentMap) const__11);

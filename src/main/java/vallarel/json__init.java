@@ -10,6 +10,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -80,7 +81,11 @@ public class json__init {
         if (!((Symbol) const__1).equals(const__2)) {
             // This runs inside an STM transaction, so whatever the callable changes in refs is
             // applied atomically.
-            LockingTransaction.runInTransaction((Callable) new json$fn__2229());
+            try {
+                LockingTransaction.runInTransaction((Callable) new json$fn__2229());
+            } catch (Exception e) {
+                throw Util.sneakyThrow(e);
+            }
         }
 
         // Metadata is set before bindRoot, so the var already carries its arglists and source

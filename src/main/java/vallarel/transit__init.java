@@ -8,6 +8,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -76,7 +77,11 @@ public class transit__init {
 		((IFn)(inNs.getRawRoot())).invoke(nsSymbol);
 		((IFn)(new transit$loading__6434__auto____2290())).invoke();
 		if(!(((Symbol)(nsSymbol)).equals(coreSymbol)))
-			LockingTransaction.runInTransaction((Callable)(new transit$fn__3299()));
+			try {
+				LockingTransaction.runInTransaction((Callable)(new transit$fn__3299()));
+			} catch (Exception e) {
+				throw Util.sneakyThrow(e);
+			}
 		Var v;
 		v = readUriVar;
 		v.setMeta((IPersistentMap)readUriMeta);

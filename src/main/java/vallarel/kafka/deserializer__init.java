@@ -8,6 +8,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -49,7 +50,11 @@ public class deserializer__init {
 		((IFn)(inNs.getRawRoot())).invoke(nsSymbol);
 		((IFn)(new deserializer$loading__6434__auto____3359())).invoke();
 		if(!(((Symbol)(nsSymbol)).equals(coreSymbol)))
-			LockingTransaction.runInTransaction((Callable)(new deserializer$fn__3361()));
+			try {
+				LockingTransaction.runInTransaction((Callable)(new deserializer$fn__3361()));
+			} catch (Exception e) {
+				throw Util.sneakyThrow(e);
+			}
 		Var v;
 		v = dateFactoryVar;
 		v.setMeta((IPersistentMap)dateFactoryMeta);

@@ -9,6 +9,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -57,7 +58,11 @@ public class serializer__init {
 		((IFn)(inNs.getRawRoot())).invoke(nsSymbol);
 		((IFn)(new serializer$loading__6434__auto____185())).invoke();
 		if(!(((Symbol)(nsSymbol)).equals(coreSymbol)))
-			LockingTransaction.runInTransaction((Callable)(new serializer$fn__3331()));
+			try {
+				LockingTransaction.runInTransaction((Callable)(new serializer$fn__3331()));
+			} catch (Exception e) {
+				throw Util.sneakyThrow(e);
+			}
 		((IFn)(extendVar.getRawRoot())).invoke(dateClass, avroSerializableVar.getRawRoot(), RT.mapUniqueKeys(schemaNameKeyword, new serializer$fn__3333(), fieldGetKeyword, new serializer$fn__3335(), fieldListKeyword, new serializer$fn__3338()));
 		((IFn)(new serializer$fn__3340())).invoke();
 		Var v;

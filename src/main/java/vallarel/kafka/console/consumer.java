@@ -19,7 +19,11 @@ public class consumer {
 
   static {
     // Load the Clojure namespace that implements the methods below.
-    Util.loadWithClass("/vallarel/kafka/console/consumer", consumer.class);
+    try {
+      Util.loadWithClass("/vallarel/kafka/console/consumer", consumer.class);
+    } catch (Exception e) {
+      throw Util.sneakyThrow(e);
+    }
   }
 
   public boolean equals(Object obj) {

@@ -8,6 +8,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -47,7 +48,11 @@ public class consumer__init {
         // const__1 is a fixed symbol that never equals clojure.core, so the transaction always
         // runs.
         if (!(((Symbol)const__1).equals(const__2))) {
-            LockingTransaction.runInTransaction((Callable) (new consumer$fn__182()));
+            try {
+                LockingTransaction.runInTransaction((Callable) (new consumer$fn__182()));
+            } catch (Exception e) {
+                throw Util.sneakyThrow(e);
+            }
         }
         Var formatterVar = const__3;
         formatterVar.setMeta((IPersistentMap) const__9);

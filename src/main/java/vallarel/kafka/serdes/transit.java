@@ -29,7 +29,11 @@ public class transit implements Serde {
 
   static {
     // Load the Clojure namespace that implements the methods below.
-    Util.loadWithClass("/vallarel/kafka/serdes/transit", transit.class);
+    try {
+      Util.loadWithClass("/vallarel/kafka/serdes/transit", transit.class);
+    } catch (Exception e) {
+      throw Util.sneakyThrow(e);
+    }
   }
 
   public boolean equals(Object obj) {

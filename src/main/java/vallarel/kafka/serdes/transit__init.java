@@ -8,6 +8,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -48,7 +49,11 @@ public class transit__init {
         // The namespace symbol is fixed and differs from clojure.core, so this transaction always
         // runs.
         if (!(((Symbol) const__1).equals(const__2))) {
-            LockingTransaction.runInTransaction((Callable) (new transit$fn__3385()));
+            try {
+                LockingTransaction.runInTransaction((Callable) (new transit$fn__3385()));
+            } catch (Exception e) {
+                throw Util.sneakyThrow(e);
+            }
         }
         Var serializerVar = const__3;
         // Each var gets its line, column, file and arglists metadata before its function root is

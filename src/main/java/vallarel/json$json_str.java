@@ -1,0 +1,13 @@
+package vallarel;
+
+import clojure.lang.AFunction;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+public final class json$json_str extends AFunction {
+    public static final Var const__0 = RT.var("clojure.data.json", "write-str");
+
+    public Object invoke(Object s) {
+        return const__0.invoke(s);
+    }
+}

@@ -1,0 +1,9 @@
+package vallarel;
+
+import clojure.lang.AFunction;
+
+public final class transit$fn__3311 extends AFunction {
+    public Object invoke(Object x) {
+        return x.toString();
+    }
+}

@@ -17,6 +17,7 @@ public class MsgpackMessageFormatter implements MessageFormatter {
     private static final IFn READER;
     private static final IFn READ;
     private static final IFn PR_STR = Clojure.var("clojure.core", "pr-str");
+    private static final Object MSGPACK = Clojure.read(":msgpack");
 
     static {
         Clojure.var("clojure.core", "require").invoke(Clojure.read("cognitect.transit"));
@@ -40,7 +41,7 @@ public class MsgpackMessageFormatter implements MessageFormatter {
 
     private static String read(byte[] bytes) {
         Object value = bytes == null ? null
-                : READ.invoke(READER.invoke(new ByteArrayInputStream(bytes), Clojure.read(":msgpack")));
+                : READ.invoke(READER.invoke(new ByteArrayInputStream(bytes), MSGPACK));
         return (String) PR_STR.invoke(value);
     }
 }

@@ -1,7 +1,6 @@
 package cheshire;
 
 import clojure.lang.AFn;
-import clojure.lang.AReference;
 import clojure.lang.IFn;
 import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
@@ -15,7 +14,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the cheshire.factory namespace. It sets the namespace doc metadata and binds the default
@@ -60,14 +58,14 @@ public class factory__init {
     public static void load() {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
 
-        ((AReference)(Object) Namespace.find((Symbol)((Object) const__1))).resetMeta((IPersistentMap) const__3);
+        Namespace.find((Symbol) const__1).resetMeta((IPersistentMap) const__3);
 
         ((IFn) (new factory$loading__6434__auto____191())).invoke();
 
         // The symbol is fixed as cheshire.factory, so this transaction always runs.
-        if (!(((Symbol)const__1).equals(const__4))) {
+        if (!const__1.equals(const__4)) {
             try {
-                LockingTransaction.runInTransaction((Callable) (new factory$fn__193()));
+                LockingTransaction.runInTransaction(new factory$fn__193());
             } catch (Exception e) {
                 throw Util.sneakyThrow(e);
             }
@@ -100,13 +98,13 @@ public class factory__init {
 
         // A var must be marked dynamic before it can take a per-thread binding. The root is null,
         // so reading these vars outside a binding gives null.
-        Var jsonFactoryVar = (Var)(Object) const__25.setDynamic(true);
+        Var jsonFactoryVar = const__25.setDynamic(true);
         jsonFactoryVar.setMeta((IPersistentMap) const__30);
         jsonFactoryVar.bindRoot(null);
-        Var smileFactoryVar = (Var)(Object) const__31.setDynamic(true);
+        Var smileFactoryVar = const__31.setDynamic(true);
         smileFactoryVar.setMeta((IPersistentMap) const__34);
         smileFactoryVar.bindRoot(null);
-        Var cborFactoryVar = (Var)(Object) const__35.setDynamic(true);
+        Var cborFactoryVar = const__35.setDynamic(true);
         cborFactoryVar.setMeta((IPersistentMap) const__38);
         cborFactoryVar.bindRoot(null);
     }
@@ -114,19 +112,19 @@ public class factory__init {
     public static void __init0() {
         const__0 = (Var) RT.var("clojure.core", "in-ns");
         // The namespace symbol carries the same doc string as const__3.
-        const__1 = (AFn) ((IObj)(Object) Symbol.intern(null, "cheshire.factory")).withMeta((IPersistentMap) RT.map(RT.keyword(null, "doc"), "Factories used for JSON/SMILE generation, used by both the core and\n custom generators."));
+        const__1 = (AFn) Symbol.intern(null, "cheshire.factory").withMeta(RT.map(RT.keyword(null, "doc"), "Factories used for JSON/SMILE generation, used by both the core and\n custom generators."));
         const__3 = (AFn) RT.map(RT.keyword(null, "doc"), "Factories used for JSON/SMILE generation, used by both the core and\n custom generators.");
-        const__4 = (AFn) ((Object) Symbol.intern(null, "clojure.core"));
+        const__4 = Symbol.intern(null, "clojure.core");
         const__5 = (Var) RT.var("cheshire.factory", "default-date-format");
         const__11 = (AFn) RT.map(RT.keyword(null, "line"), 10, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cheshire/factory.clj");
         const__12 = (Var) RT.var("cheshire.factory", "make-json-factory");
         // The tag on the argument vector is the return type hint, here JsonFactory. The smile and
         // cbor entries follow the same pattern.
-        const__16 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(((IObj)(Object) Tuple.create(Symbol.intern(null, "opts"))).withMeta((IPersistentMap) RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "com.fasterxml.jackson.core.JsonFactory"))))), RT.keyword(null, "line"), 25, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cheshire/factory.clj");
+        const__16 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(((IObj) Tuple.create(Symbol.intern(null, "opts"))).withMeta(RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "com.fasterxml.jackson.core.JsonFactory"))))), RT.keyword(null, "line"), 25, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cheshire/factory.clj");
         const__17 = (Var) RT.var("cheshire.factory", "make-smile-factory");
-        const__20 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(((IObj)(Object) Tuple.create(Symbol.intern(null, "opts"))).withMeta((IPersistentMap) RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "com.fasterxml.jackson.dataformat.smile.SmileFactory"))))), RT.keyword(null, "line"), 50, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cheshire/factory.clj");
+        const__20 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(((IObj) Tuple.create(Symbol.intern(null, "opts"))).withMeta(RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "com.fasterxml.jackson.dataformat.smile.SmileFactory"))))), RT.keyword(null, "line"), 50, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cheshire/factory.clj");
         const__21 = (Var) RT.var("cheshire.factory", "make-cbor-factory");
-        const__24 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(((IObj)(Object) Tuple.create(Symbol.intern(null, "opts"))).withMeta((IPersistentMap) RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "com.fasterxml.jackson.dataformat.cbor.CBORFactory"))))), RT.keyword(null, "line"), 75, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cheshire/factory.clj");
+        const__24 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(((IObj) Tuple.create(Symbol.intern(null, "opts"))).withMeta(RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "com.fasterxml.jackson.dataformat.cbor.CBORFactory"))))), RT.keyword(null, "line"), 75, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "cheshire/factory.clj");
         const__25 = (Var) RT.var("cheshire.factory", "*json-factory*");
         // This tag is a resolved Class, not a symbol. RT.classForName throws during initialization
         // if the Jackson class cannot be loaded.

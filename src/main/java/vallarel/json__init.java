@@ -2,7 +2,6 @@ package vallarel;
 
 import clojure.lang.AFn;
 import clojure.lang.IFn;
-import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 import clojure.lang.LockingTransaction;
@@ -14,7 +13,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Static initializer of the vallarel.json namespace. Loading this class defines the
@@ -78,11 +76,11 @@ public class json__init {
         ((IFn) new json$loading__6434__auto____1252()).invoke();
         // The transaction is skipped only when the namespace symbol equals clojure.core. const__1
         // is vallarel.json, so the transaction always runs here.
-        if (!((Symbol) const__1).equals(const__2)) {
+        if (!const__1.equals(const__2)) {
             // This runs inside an STM transaction, so whatever the callable changes in refs is
             // applied atomically.
             try {
-                LockingTransaction.runInTransaction((Callable) new json$fn__2229());
+                LockingTransaction.runInTransaction(new json$fn__2229());
             } catch (Exception e) {
                 throw Util.sneakyThrow(e);
             }
@@ -153,60 +151,60 @@ public class json__init {
         const__0 = (Var) RT.var("clojure.core", "in-ns");
         // The symbol is interned with a null namespace part, which gives the plain name
         // vallarel.json.
-        const__1 = (AFn) Symbol.intern((String) null, "vallarel.json");
-        const__2 = (AFn) Symbol.intern((String) null, "clojure.core");
+        const__1 = Symbol.intern(null, "vallarel.json");
+        const__2 = Symbol.intern(null, "clojure.core");
         const__3 = (Var) RT.var("vallarel.json", "json-str");
         // Metadata for json-str. arglists is ([s]), with line 12, column 1 and file
         // vallarel/json.clj. The later maps follow the same shape.
-        const__11 = (AFn) RT.map(new Object[]{RT.keyword((String) null, "arglists"), PersistentList.create(
-                Arrays.asList(Tuple.create(Symbol.intern((String) null, "s")))), RT.keyword((String) null, "line"),
-                                              Integer.valueOf(12), RT.keyword((String) null, "column"),
-                                              Integer.valueOf(1), RT.keyword((String) null, "file"),
+        const__11 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(
+                Arrays.asList(Tuple.create(Symbol.intern(null, "s")))), RT.keyword(null, "line"),
+                                              Integer.valueOf(12), RT.keyword(null, "column"),
+                                              Integer.valueOf(1), RT.keyword(null, "file"),
                                               "vallarel/json.clj"});
         const__12 = (Var) RT.var("vallarel.json", "read-json");
-        const__15 = (AFn) RT.map(new Object[]{RT.keyword((String) null, "arglists"), PersistentList.create(
-                Arrays.asList(Tuple.create(Symbol.intern((String) null, "s")))), RT.keyword((String) null, "line"),
-                                              Integer.valueOf(15), RT.keyword((String) null, "column"),
-                                              Integer.valueOf(1), RT.keyword((String) null, "file"),
+        const__15 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(
+                Arrays.asList(Tuple.create(Symbol.intern(null, "s")))), RT.keyword(null, "line"),
+                                              Integer.valueOf(15), RT.keyword(null, "column"),
+                                              Integer.valueOf(1), RT.keyword(null, "file"),
                                               "vallarel/json.clj"});
         const__16 = (Var) RT.var("vallarel.json", "read-string");
-        const__19 = (AFn) RT.map(new Object[]{RT.keyword((String) null, "arglists"), PersistentList.create(
-                Arrays.asList(Tuple.create(Symbol.intern((String) null, "s")))), RT.keyword((String) null, "line"),
-                                              Integer.valueOf(24), RT.keyword((String) null, "column"),
-                                              Integer.valueOf(1), RT.keyword((String) null, "file"),
+        const__19 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(
+                Arrays.asList(Tuple.create(Symbol.intern(null, "s")))), RT.keyword(null, "line"),
+                                              Integer.valueOf(24), RT.keyword(null, "column"),
+                                              Integer.valueOf(1), RT.keyword(null, "file"),
                                               "vallarel/json.clj"});
         const__20 = (Var) RT.var("vallarel.json", "make-point");
         // The private flag keeps make-point out of the namespace's public mappings. Its one
         // argument, point, is type-hinted as org.postgis.Point.
-        const__24 = (AFn) RT.map(new Object[]{RT.keyword((String) null, "private"), Boolean.TRUE,
-                                              RT.keyword((String) null, "arglists"), PersistentList.create(
-                Arrays.asList(Tuple.create(((IObj) Symbol.intern((String) null, "point")).withMeta(
-                        (IPersistentMap) RT.map(new Object[]{RT.keyword((String) null, "tag"),
-                                                             Symbol.intern((String) null,
+        const__24 = (AFn) RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE,
+                                              RT.keyword(null, "arglists"), PersistentList.create(
+                Arrays.asList(Tuple.create(Symbol.intern(null, "point").withMeta(
+                        RT.map(new Object[]{RT.keyword(null, "tag"),
+                                                             Symbol.intern(null,
                                                                            "org.postgis.Point")}))))),
-                                              RT.keyword((String) null, "line"), Integer.valueOf(27),
-                                              RT.keyword((String) null, "column"), Integer.valueOf(1),
-                                              RT.keyword((String) null, "file"), "vallarel/json.clj"});
+                                              RT.keyword(null, "line"), Integer.valueOf(27),
+                                              RT.keyword(null, "column"), Integer.valueOf(1),
+                                              RT.keyword(null, "file"), "vallarel/json.clj"});
         const__25 = (Var) RT.var("vallarel.json", "write-time");
         // write-time is private and takes two arguments, time and out, with out hinted as
         // PrintWriter.
-        const__28 = (AFn) RT.map(new Object[]{RT.keyword((String) null, "private"), Boolean.TRUE,
-                                              RT.keyword((String) null, "arglists"), PersistentList.create(
-                Arrays.asList(Tuple.create(Symbol.intern((String) null, "time"),
-                                           ((IObj) Symbol.intern((String) null, "out")).withMeta(
-                                                   (IPersistentMap) RT.map(new Object[]{RT.keyword((String) null,
+        const__28 = (AFn) RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE,
+                                              RT.keyword(null, "arglists"), PersistentList.create(
+                Arrays.asList(Tuple.create(Symbol.intern(null, "time"),
+                                           Symbol.intern(null, "out").withMeta(
+                                                   RT.map(new Object[]{RT.keyword(null,
                                                                                                    "tag"),
-                                                                                        Symbol.intern((String) null,
+                                                                                        Symbol.intern(null,
                                                                                                       "PrintWriter")}))))),
-                                              RT.keyword((String) null, "line"), Integer.valueOf(30),
-                                              RT.keyword((String) null, "column"), Integer.valueOf(1),
-                                              RT.keyword((String) null, "file"), "vallarel/json.clj"});
+                                              RT.keyword(null, "line"), Integer.valueOf(30),
+                                              RT.keyword(null, "column"), Integer.valueOf(1),
+                                              RT.keyword(null, "file"), "vallarel/json.clj"});
         const__29 = (Var) RT.var("clojure.core", "extend");
         // java.lang.Class is extended only with clojure.data.json's JSONWriter (the -write key),
         // not with cheshire's JSONable.
         const__30 = RT.classForName("java.lang.Class");
         const__31 = (Var) RT.var("clojure.data.json", "JSONWriter");
-        const__32 = (Keyword) RT.keyword((String) null, "-write");
+        const__32 = RT.keyword(null, "-write");
         // java.util.Date also receives only the JSONWriter extension, and so does
         // java.sql.Timestamp below.
         const__33 = RT.classForName("java.util.Date");
@@ -216,7 +214,7 @@ public class json__init {
         // Resolving cheshire.generate/JSONable assumes that namespace is already loaded. Otherwise
         // the var has no protocol root for extend to use.
         const__35 = (Var) RT.var("cheshire.generate", "JSONable");
-        const__36 = (Keyword) RT.keyword((String) null, "to-json");
+        const__36 = RT.keyword(null, "to-json");
         const__37 = RT.classForName("java.net.URL");
         const__38 = RT.classForName("java.net.URI");
         const__39 = RT.classForName("java.sql.Timestamp");
@@ -228,25 +226,25 @@ public class json__init {
         const__43 = (Var) RT.var("vallarel.json", "wrap-json-params");
         // arglists is ([handler & [default]]). The trailing default argument is optional and is
         // destructured from the rest arguments.
-        const__47 = (AFn) RT.map(new Object[]{RT.keyword((String) null, "arglists"), PersistentList.create(
-                Arrays.asList(Tuple.create(Symbol.intern((String) null, "handler"),
-                                           Symbol.intern((String) null, "&"),
-                                           Tuple.create(Symbol.intern((String) null, "default"))))),
-                                              RT.keyword((String) null, "doc"),
+        const__47 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(
+                Arrays.asList(Tuple.create(Symbol.intern(null, "handler"),
+                                           Symbol.intern(null, "&"),
+                                           Tuple.create(Symbol.intern(null, "default"))))),
+                                              RT.keyword(null, "doc"),
                                               "Parse the request params as JSON.",
-                                              RT.keyword((String) null, "line"), Integer.valueOf(96),
-                                              RT.keyword((String) null, "column"), Integer.valueOf(1),
-                                              RT.keyword((String) null, "file"), "vallarel/json.clj"});
+                                              RT.keyword(null, "line"), Integer.valueOf(96),
+                                              RT.keyword(null, "column"), Integer.valueOf(1),
+                                              RT.keyword(null, "file"), "vallarel/json.clj"});
         // wrap-json-response has the same arity shape as wrap-json-params: a handler plus an
         // optional default.
         const__48 = (Var) RT.var("vallarel.json", "wrap-json-response");
-        const__51 = (AFn) RT.map(new Object[]{RT.keyword((String) null, "arglists"), PersistentList.create(
-                Arrays.asList(Tuple.create(Symbol.intern((String) null, "handler"),
-                                           Symbol.intern((String) null, "&"),
-                                           Tuple.create(Symbol.intern((String) null, "default"))))),
-                                              RT.keyword((String) null, "doc"), "Encode the response as JSON.",
-                                              RT.keyword((String) null, "line"), Integer.valueOf(107),
-                                              RT.keyword((String) null, "column"), Integer.valueOf(1),
-                                              RT.keyword((String) null, "file"), "vallarel/json.clj"});
+        const__51 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(
+                Arrays.asList(Tuple.create(Symbol.intern(null, "handler"),
+                                           Symbol.intern(null, "&"),
+                                           Tuple.create(Symbol.intern(null, "default"))))),
+                                              RT.keyword(null, "doc"), "Encode the response as JSON.",
+                                              RT.keyword(null, "line"), Integer.valueOf(107),
+                                              RT.keyword(null, "column"), Integer.valueOf(1),
+                                              RT.keyword(null, "file"), "vallarel/json.clj"});
     }
 }

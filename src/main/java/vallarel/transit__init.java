@@ -12,7 +12,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loader for the vallarel.transit namespace. Running its static initializer defines the read
@@ -76,9 +75,9 @@ public class transit__init {
 	public static void load() {
 		((IFn)(inNs.getRawRoot())).invoke(nsSymbol);
 		((IFn)(new transit$loading__6434__auto____2290())).invoke();
-		if(!(((Symbol)(nsSymbol)).equals(coreSymbol)))
+		if(!nsSymbol.equals(coreSymbol))
 			try {
-				LockingTransaction.runInTransaction((Callable)(new transit$fn__3299()));
+				LockingTransaction.runInTransaction(new transit$fn__3299());
 			} catch (Exception e) {
 				throw Util.sneakyThrow(e);
 			}
@@ -139,8 +138,8 @@ public class transit__init {
 
 	public static void __init0() {
 		inNs = (Var)RT.var("clojure.core", "in-ns");
-		nsSymbol = (AFn)Symbol.intern(null, "vallarel.transit");
-		coreSymbol = (AFn)Symbol.intern(null, "clojure.core");
+		nsSymbol = Symbol.intern(null, "vallarel.transit");
+		coreSymbol = Symbol.intern(null, "clojure.core");
 		readUriVar = (Var)RT.var("vallarel.transit", "read-uri");
 		readUriMeta = (AFn)RT.map(RT.keyword(null, "line"), 10, RT.keyword(null, "column"), 9, RT.keyword(null, "file"), "vallarel/transit.cljc", RT.keyword(null, "doc"), "Read a java.net.URI instance.");
 		readHandlerVar = (Var)RT.var("cognitect.transit", "read-handler");

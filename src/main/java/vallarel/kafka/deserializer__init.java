@@ -12,7 +12,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loader for vallarel.kafka.deserializer. The unnamed functions invoked between the bindings
@@ -49,9 +48,9 @@ public class deserializer__init {
 	public static void load() {
 		((IFn)(inNs.getRawRoot())).invoke(nsSymbol);
 		((IFn)(new deserializer$loading__6434__auto____3359())).invoke();
-		if(!(((Symbol)(nsSymbol)).equals(coreSymbol)))
+		if(!nsSymbol.equals(coreSymbol))
 			try {
-				LockingTransaction.runInTransaction((Callable)(new deserializer$fn__3361()));
+				LockingTransaction.runInTransaction(new deserializer$fn__3361());
 			} catch (Exception e) {
 				throw Util.sneakyThrow(e);
 			}
@@ -80,14 +79,14 @@ public class deserializer__init {
 
 	public static void __init0() {
 		inNs = (Var)RT.var("clojure.core", "in-ns");
-		nsSymbol = (AFn)Symbol.intern(null, "vallarel.kafka.deserializer");
-		coreSymbol = (AFn)Symbol.intern(null, "clojure.core");
+		nsSymbol = Symbol.intern(null, "vallarel.kafka.deserializer");
+		coreSymbol = Symbol.intern(null, "clojure.core");
 		dateFactoryVar = (Var)RT.var("vallarel.kafka.deserializer", "->Date");
 		// The one arglist (timestamp) is metadata for tooling only.
 		dateFactoryMeta = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {Tuple.create(Symbol.intern(null, "timestamp"))})), RT.keyword(null, "line"), 11, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "vallarel/kafka/deserializer.clj");
 		avroReadersVar = (Var)RT.var("vallarel.kafka.deserializer", "avro-readers");
 		avroReadersMeta = (AFn)RT.map(RT.keyword(null, "line"), 14, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "vallarel/kafka/deserializer.clj");
-		instSymbol = (AFn)Symbol.intern(null, "inst");
+		instSymbol = Symbol.intern(null, "inst");
 		avroVar = (Var)RT.var("vallarel.kafka.deserializer", "avro");
 		// avro takes either no argument or a schema. json and transit below likewise take no
 		// argument or an opts map.

@@ -13,7 +13,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loader for vallarel.kafka.serializer. Besides defining avro, json and transit, loading it
@@ -57,9 +56,9 @@ public class serializer__init {
 	public static void load() {
 		((IFn)(inNs.getRawRoot())).invoke(nsSymbol);
 		((IFn)(new serializer$loading__6434__auto____185())).invoke();
-		if(!(((Symbol)(nsSymbol)).equals(coreSymbol)))
+		if(!nsSymbol.equals(coreSymbol))
 			try {
-				LockingTransaction.runInTransaction((Callable)(new serializer$fn__3331()));
+				LockingTransaction.runInTransaction(new serializer$fn__3331());
 			} catch (Exception e) {
 				throw Util.sneakyThrow(e);
 			}
@@ -81,15 +80,15 @@ public class serializer__init {
 
 	public static void __init0() {
 		inNs = (Var)RT.var("clojure.core", "in-ns");
-		nsSymbol = (AFn)Symbol.intern(null, "vallarel.kafka.serializer");
-		coreSymbol = (AFn)Symbol.intern(null, "clojure.core");
+		nsSymbol = Symbol.intern(null, "vallarel.kafka.serializer");
+		coreSymbol = Symbol.intern(null, "clojure.core");
 		extendVar = (Var)RT.var("clojure.core", "extend");
 		dateClass = RT.classForName("java.util.Date");
 		// This field holds the protocol Var, while extend receives its root value.
 		avroSerializableVar = (Var)RT.var("abracad.avro", "AvroSerializable");
-		schemaNameKeyword = (Keyword)RT.keyword(null, "schema-name");
-		fieldGetKeyword = (Keyword)RT.keyword(null, "field-get");
-		fieldListKeyword = (Keyword)RT.keyword(null, "field-list");
+		schemaNameKeyword = RT.keyword(null, "schema-name");
+		fieldGetKeyword = RT.keyword(null, "field-get");
+		fieldListKeyword = RT.keyword(null, "field-list");
 		avroVar = (Var)RT.var("vallarel.kafka.serializer", "avro");
 		// avro takes either no argument or a schema. json and transit take no argument or an opts
 		// map, as recorded in arglists.

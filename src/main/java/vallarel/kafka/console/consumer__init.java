@@ -12,7 +12,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the vallarel.kafka.console.consumer namespace when this class is initialized,
@@ -47,9 +46,9 @@ public class consumer__init {
 
         // const__1 is a fixed symbol that never equals clojure.core, so the transaction always
         // runs.
-        if (!(((Symbol)const__1).equals(const__2))) {
+        if (!const__1.equals(const__2)) {
             try {
-                LockingTransaction.runInTransaction((Callable) (new consumer$fn__182()));
+                LockingTransaction.runInTransaction(new consumer$fn__182());
             } catch (Exception e) {
                 throw Util.sneakyThrow(e);
             }
@@ -65,8 +64,8 @@ public class consumer__init {
 
     public static void __init0() {
         const__0 = (Var) RT.var("clojure.core", "in-ns");
-        const__1 = (AFn) ((Object) Symbol.intern(null, "vallarel.kafka.console.consumer"));
-        const__2 = (AFn) ((Object) Symbol.intern(null, "clojure.core"));
+        const__1 = Symbol.intern(null, "vallarel.kafka.console.consumer");
+        const__2 = Symbol.intern(null, "clojure.core");
         const__3 = (Var) RT.var("vallarel.kafka.console.consumer", "transit-msgpack-formatter");
         const__9 = (AFn) RT.map(RT.keyword(null, "line"), 5, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "vallarel/kafka/console/consumer.clj");
         const__10 = (Var) RT.var("vallarel.kafka.console.consumer", "-main");

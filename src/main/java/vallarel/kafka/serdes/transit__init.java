@@ -12,7 +12,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the vallarel.kafka.serdes.transit namespace and binds its four function vars:
@@ -48,9 +47,9 @@ public class transit__init {
         ((IFn) (new transit$loading__6434__auto____3383())).invoke();
         // The namespace symbol is fixed and differs from clojure.core, so this transaction always
         // runs.
-        if (!(((Symbol) const__1).equals(const__2))) {
+        if (!const__1.equals(const__2)) {
             try {
-                LockingTransaction.runInTransaction((Callable) (new transit$fn__3385()));
+                LockingTransaction.runInTransaction(new transit$fn__3385());
             } catch (Exception e) {
                 throw Util.sneakyThrow(e);
             }
@@ -73,8 +72,8 @@ public class transit__init {
 
     public static void __init0() {
         const__0 = (Var) RT.var("clojure.core","in-ns");
-        const__1 = (AFn) ((Object) Symbol.intern(null, "vallarel.kafka.serdes.transit"));
-        const__2 = (AFn) ((Object) Symbol.intern(null, "clojure.core"));
+        const__1 = Symbol.intern(null, "vallarel.kafka.serdes.transit");
+        const__2 = Symbol.intern(null, "clojure.core");
         const__3 = (Var) RT.var("vallarel.kafka.serdes.transit", "-serializer");
         // The arglists record one parameter named "_". The -deserializer and -close entries have
         // the same shape.

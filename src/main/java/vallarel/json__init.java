@@ -158,20 +158,20 @@ public class json__init {
         // vallarel/json.clj. The later maps follow the same shape.
         const__11 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(
                 Arrays.asList(Tuple.create(Symbol.intern(null, "s")))), RT.keyword(null, "line"),
-                                              Integer.valueOf(12), RT.keyword(null, "column"),
-                                              Integer.valueOf(1), RT.keyword(null, "file"),
+                                              12, RT.keyword(null, "column"),
+                                              1, RT.keyword(null, "file"),
                                               "vallarel/json.clj"});
         const__12 = (Var) RT.var("vallarel.json", "read-json");
         const__15 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(
                 Arrays.asList(Tuple.create(Symbol.intern(null, "s")))), RT.keyword(null, "line"),
-                                              Integer.valueOf(15), RT.keyword(null, "column"),
-                                              Integer.valueOf(1), RT.keyword(null, "file"),
+                                              15, RT.keyword(null, "column"),
+                                              1, RT.keyword(null, "file"),
                                               "vallarel/json.clj"});
         const__16 = (Var) RT.var("vallarel.json", "read-string");
         const__19 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(
                 Arrays.asList(Tuple.create(Symbol.intern(null, "s")))), RT.keyword(null, "line"),
-                                              Integer.valueOf(24), RT.keyword(null, "column"),
-                                              Integer.valueOf(1), RT.keyword(null, "file"),
+                                              24, RT.keyword(null, "column"),
+                                              1, RT.keyword(null, "file"),
                                               "vallarel/json.clj"});
         const__20 = (Var) RT.var("vallarel.json", "make-point");
         // The private flag keeps make-point out of the namespace's public mappings. Its one
@@ -182,8 +182,8 @@ public class json__init {
                         RT.map(new Object[]{RT.keyword(null, "tag"),
                                                              Symbol.intern(null,
                                                                            "org.postgis.Point")}))))),
-                                              RT.keyword(null, "line"), Integer.valueOf(27),
-                                              RT.keyword(null, "column"), Integer.valueOf(1),
+                                              RT.keyword(null, "line"), 27,
+                                              RT.keyword(null, "column"), 1,
                                               RT.keyword(null, "file"), "vallarel/json.clj"});
         const__25 = (Var) RT.var("vallarel.json", "write-time");
         // write-time is private and takes two arguments, time and out, with out hinted as
@@ -196,8 +196,8 @@ public class json__init {
                                                                                                    "tag"),
                                                                                         Symbol.intern(null,
                                                                                                       "PrintWriter")}))))),
-                                              RT.keyword(null, "line"), Integer.valueOf(30),
-                                              RT.keyword(null, "column"), Integer.valueOf(1),
+                                              RT.keyword(null, "line"), 30,
+                                              RT.keyword(null, "column"), 1,
                                               RT.keyword(null, "file"), "vallarel/json.clj"});
         const__29 = (Var) RT.var("clojure.core", "extend");
         // java.lang.Class is extended only with clojure.data.json's JSONWriter (the -write key),
@@ -232,8 +232,8 @@ public class json__init {
                                            Tuple.create(Symbol.intern(null, "default"))))),
                                               RT.keyword(null, "doc"),
                                               "Parse the request params as JSON.",
-                                              RT.keyword(null, "line"), Integer.valueOf(96),
-                                              RT.keyword(null, "column"), Integer.valueOf(1),
+                                              RT.keyword(null, "line"), 96,
+                                              RT.keyword(null, "column"), 1,
                                               RT.keyword(null, "file"), "vallarel/json.clj"});
         // wrap-json-response has the same arity shape as wrap-json-params: a handler plus an
         // optional default.
@@ -243,8 +243,8 @@ public class json__init {
                                            Symbol.intern(null, "&"),
                                            Tuple.create(Symbol.intern(null, "default"))))),
                                               RT.keyword(null, "doc"), "Encode the response as JSON.",
-                                              RT.keyword(null, "line"), Integer.valueOf(107),
-                                              RT.keyword(null, "column"), Integer.valueOf(1),
+                                              RT.keyword(null, "line"), 107,
+                                              RT.keyword(null, "column"), 1,
                                               RT.keyword(null, "file"), "vallarel/json.clj"});
     }
 }
